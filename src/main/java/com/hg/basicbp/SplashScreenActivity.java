@@ -1,0 +1,35 @@
+package com.hg.basicbp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.c;
+
+public final class SplashScreenActivity extends c {
+    private Handler handler;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        this.handler = new Handler();
+        Handler handler = this.handler;
+        // After 500 ms, opens MainActivity and finishes the splash so Back does not return to it.
+        handler.postDelayed((Runnable) new Runnable() {
+            @Override
+            public final void run() {
+                SplashScreenActivity.this.startActivity(new Intent((Context) SplashScreenActivity.this, MainActivity.class));
+                SplashScreenActivity.this.finish();
+            }
+        }, 500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Handler handler = this.handler;
+        // Drops the pending launch if the splash is destroyed first, so MainActivity is not
+        // started from a finished activity.
+        handler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,251 @@
+package com.hg.basicbp.ui.calendar;
+
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hg.basicbp.BaseFragment;
+import com.hg.basicbp.BaseViewModel;
+import com.hg.basicbp.ResourceIds;
+import com.hg.basicbp.utility.PageTransformer;
+import com.hg.hinducalendar.R;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+
+public final class CalendarFragment extends BaseFragment {
+
+    public static final Companion Companion;
+
+    private CalendarViewModel viewModel;
+    private HashMap viewCache;
+
+    public CalendarFragment() {
+    }
+
+    @Override
+    public String getScreenTitle() {
+        String s = "%s / %s";
+        Object[] args = new Object[2];
+        args[0] = getString(R.string.title_calendar_hindi); args[1] =
+                getString(R.string.title_calendar);
+        String format = String.format(s, Arrays.copyOf(args, 2));
+        b.b.a.c.a((Object) format, "java.lang.String.format(format, *args)");
+        return format;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_calendar;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 1;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return getCalendarViewModel();
+    }
+
+    @Override
+    public void clearCachedViews() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    public CalendarViewModel getCalendarViewModel() {
+        CalendarViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            b.b.a.c.b("viewModel");
+        }
+        return viewModel;
+    }
+
+    @Override
+    public View findCachedView(int viewId) {
+        View view;
+        View v2;
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View v1 = (View) this.viewCache.get(viewId);
+        if (v1 == null) {
+            view = this.getView();
+            if (view == null) {
+                return view;
+            }
+
+            v2 =  view.findViewById(viewId);
+            this.viewCache.put(viewId, v2);
+            view = v2;
+        } else {
+            view = v1;
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.showNavigation();
+        this.logSelectContent("Calendar");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.showLoading();
+        (new Handler()).postDelayed((Runnable)(new Runnable() {
+            public final void run() {
+
+                CalendarFragment.this.setupPager();
+                FloatingActionButton btn_previous = (FloatingActionButton) CalendarFragment.this.findCachedView(ResourceIds.id.btn_previous);
+                b.b.a.c.a((Object) btn_previous, "btn_previous");
+                btn_previous.setVisibility(View.VISIBLE);
+                FloatingActionButton btn_next = (FloatingActionButton) CalendarFragment.this.findCachedView(ResourceIds.id.btn_next);
+                b.b.a.c.a((Object) btn_next, "btn_next");
+                btn_next.setVisibility(View.VISIBLE);
+                CalendarFragment.this.hideLoading();
+            }
+        }), 80L);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCachedViews();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.hideNavigation();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        b.b.a.c.b(inflater, "inflater");
+        ViewModel model = ViewModelProviders.of((Fragment) this).get(CalendarViewModel.class);
+        b.b.a.c.a(model, "ViewModelProviders.of(th…darViewModel::class.java)");
+        this.viewModel = (CalendarViewModel) model;
+        View v = super.onCreateView(inflater, container, savedInstanceState);
+
+        return v;
+    }
+
+    private final void setupPager() {
+
+        ViewPagerCustomDuration view_pager = (ViewPagerCustomDuration) this.findCachedView(
+                ResourceIds.id.calendar_view_pager);
+        b.b.a.c.a((Object) view_pager, "calendar_view_pager");
+        view_pager.setScrollEnabled(false);
+        ((ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager)).setScrollDurationFactor(9);
+        ViewPagerCustomDuration calendar_view_pager = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
+        calendar_view_pager.setPageTransformer(true, new PageTransformer());
+        ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) this.findCachedView(
+                ResourceIds.id.calendar_view_pager);
+        b.b.a.c.a((Object) calendar_view_pager1, "calendar_view_pager");
+        Context context = (Context) this.requireContext();
+        calendar_view_pager1.setAdapter((PagerAdapter) (new CalendarPagerAdapter(context)));
+        ViewPagerCustomDuration calendar_view_pager2 = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
+        b.b.a.c.a((Object) calendar_view_pager2, "calendar_view_pager");
+        calendar_view_pager2.setOffscreenPageLimit(1);
+        final Calendar today = Calendar.getInstance();
+        b.b.a.c.a((Object) today, "Calendar.getInstance()");
+        int todaymonth = today.get('\u0002');
+        int todayyear = today.get('\u0001');
+        // The first page is November 2018; other years open on the first page.
+        int currentpage = 0;
+        if (todayyear == 2018) {
+            currentpage = todaymonth - 10;
+        } else if (todayyear == 2019) {
+            currentpage = todaymonth + 2;
+        }
+
+        ViewPagerCustomDuration calendar_view_pager3 = (ViewPagerCustomDuration) this.findCachedView(
+                ResourceIds.id.calendar_view_pager);
+        b.b.a.c.a((Object) calendar_view_pager3, "calendar_view_pager");
+        calendar_view_pager3.setCurrentItem(currentpage);
+        ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_previous)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+                    public final void onClick(View it) {
+                        ViewPagerCustomDuration calendar_view_pager =
+                                (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
+                                        ResourceIds.id.calendar_view_pager);
+                        b.b.a.c.a((Object) calendar_view_pager, "calendar_view_pager");
+                        int pageIndex = calendar_view_pager.getCurrentItem();
+                        if (pageIndex > 0) {
+                            ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
+                                    ResourceIds.id.calendar_view_pager);
+                            b.b.a.c.a((Object) calendar_view_pager1, "calendar_view_pager");
+                            calendar_view_pager1.setCurrentItem(pageIndex - 1);
+                        } else {
+                            CalendarFragment.this.showToast(String.format("%s\n%s",
+                                    CalendarFragment.this.getString(R.string.message_no_more_page), CalendarFragment.this.getString(R.string.message_no_more_page_hindi)));
+                        }
+
+                    }
+                }));
+        ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_next)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+                    public final void onClick(View it) {
+                        ViewPagerCustomDuration calendar_view_pager =
+                                (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
+                                        ResourceIds.id.calendar_view_pager);
+                        b.b.a.c.a((Object) calendar_view_pager, "calendar_view_pager");
+                        int pageIndex = calendar_view_pager.getCurrentItem();
+                        if (pageIndex < 13) {
+                            ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
+                                    ResourceIds.id.calendar_view_pager);
+                            b.b.a.c.a((Object) calendar_view_pager1, "calendar_view_pager");
+                            calendar_view_pager1.setCurrentItem(pageIndex + 1);
+                        } else {
+                            CalendarFragment.this.showToast(String.format("%s\n%s",
+                                    CalendarFragment.this.getString(R.string.message_no_more_page), CalendarFragment.this.getString(R.string.message_no_more_page_hindi)));
+                        }
+
+                    }
+                }));
+    }
+
+    public static final class Companion {
+        public final CalendarFragment newInstance() {
+            return new CalendarFragment();
+        }
+
+        public final String getTagName() {
+            String tagName = CalendarFragment.class.getSimpleName();
+            if (tagName == null) {
+                b.b.a.c.a();
+            }
+
+            return tagName;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(b.b.a.b_2 marker) {
+            this();
+        }
+
+    }
+
+    static {
+        CalendarFragment.Companion companion =  new CalendarFragment.Companion((b.b.a.b_2)null);
+        Companion = companion;
+    }
+}

@@ -1,0 +1,58 @@
+package com.hg.basicbp.ui.calendar;
+
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.hg.basicbp.utility.CalendarIcons;
+import com.hg.basicbp.utility.DialogUtils;
+import com.hg.basicbp.utility.PhotoView;
+
+public final class CalendarPagerAdapter extends PagerAdapter {
+
+    private final Context context;
+    private int[] imageIds;
+
+    @Override
+    public int getCount() {
+        // One page per month icon; an empty array gives a pager with no pages.
+        return this.imageIds.length;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        b.b.a.c.b(container, "container");
+        View v = (View)(new PhotoView(this.context));
+        // -1 is MATCH_PARENT, so each photo fills the pager in both directions.
+        v.setLayoutParams((ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(-1, -1)));
+        String finalUrl = "drawable" + "://" + String.valueOf(this.imageIds[position]);
+        DialogUtils.INSTANCE.loadImage((ImageView)v, finalUrl);
+        container.addView(v);
+        // The view itself is the page key that destroyItem casts back to View.
+        return v;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        b.b.a.c.b(container, "container");
+        b.b.a.c.b(object, "object");
+        container.removeView((View)object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        b.b.a.c.b(view, "view");
+        b.b.a.c.b(object, "object");
+        return b.b.a.c.a(view, object);
+    }
+
+    public CalendarPagerAdapter(Context context) {
+        super();
+        b.b.a.c.b(context, "context");
+
+        this.context = context;
+        this.imageIds = CalendarIcons.INSTANCE.getMonthIconIds(this.context);
+    }
+}

@@ -1,0 +1,30 @@
+package com.hg.basicbp.ui.calendar;
+
+import android.content.Context;
+import android.view.animation.Interpolator;
+import android.widget.Scroller;
+
+public final class DurationScroller extends Scroller {
+
+    /**
+     * A factor of 1.0 leaves scroll durations unchanged.
+     */
+    private double scrollFactor = (double)1.0F;
+
+    public DurationScroller(Context context, Interpolator interpolator) {
+        super(context, interpolator);
+        b.b.a.c.b(context, "context");
+        b.b.a.c.b(interpolator, "interpolator");
+    }
+
+    public final void setScrollFactor(double factor) {
+        this.scrollFactor = factor;
+    }
+
+    // Stretches every scroll by the configured factor.
+    @Override
+    public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+        // For example, 250 ms at factor 9 becomes 2250 ms; the product is truncated to an int.
+        super.startScroll(startX, startY, dx, dy, (int)((double)duration * this.scrollFactor));
+    }
+}
