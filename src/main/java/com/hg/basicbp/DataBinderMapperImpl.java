@@ -1,8 +1,8 @@
 package com.hg.basicbp;
 
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
-import android.databinding.e;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +17,7 @@ import com.hg.hinducalendar.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps layout resource ids to the case numbers 1 to 6 below. SparseIntArray.get gives 0 for a
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends d {
      * Throws if the root has no tag, or if its tag is not the exact "_0" tag of that layout.
      */
     @Override
-    public ViewDataBinding a(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = InternalLayoutIdLookup.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends d {
      * view's tag is checked, and the result is always null.
      */
     @Override
-    public ViewDataBinding a(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -113,8 +113,8 @@ public class DataBinderMapperImpl extends d {
      * Further mappers to consult; here only the base adapters library's own mapper.
      */
     @Override
-    public List<d> a() {
-        ArrayList<d> result = new ArrayList<d>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

@@ -2,8 +2,9 @@ package com.hg.basicbp;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 
 import com.hg.basicbp.ui.main.MainFragmentFactory;
@@ -19,12 +20,12 @@ public final class MainActivity extends BaseActivity {
      * throws.
      */
     private final void observeBackStack() {
-        g().a((n.b_2) new n.b_2() {
+        getSupportFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) new FragmentManager.OnBackStackChangedListener() {
             @Override
-            public final void a() {
-                n fragmentManager = MainActivity.this.g();
-                for (i fragment : fragmentManager.e()) {
-                    if (fragment != null && fragment.u()) {
+            public final void onBackStackChanged() {
+                FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
+                for (Fragment fragment : fragmentManager.getFragments()) {
+                    if (fragment != null && fragment.isVisible()) {
                         BaseFragment visibleFragment = (BaseFragment) fragment;
                         MainActivity.this.showTitle(visibleFragment.getScreenTitle());
                     }
@@ -34,28 +35,28 @@ public final class MainActivity extends BaseActivity {
     }
 
     private final void showInitialFragment() {
-        FragmentNavigator.INSTANCE.showFragment((Context) this, (i) MainFragmentFactory.Companion.newInstance(), MainFragmentFactory.Companion.getFragmentTag());
+        FragmentNavigator.INSTANCE.showFragment((Context) this, (Fragment) MainFragmentFactory.Companion.newInstance(), MainFragmentFactory.Companion.getFragmentTag());
     }
 
     public final void showTitle(String title) {
-        android.support.v7.app.a_2 supportActionBar = h();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // A null title falls back to the app name.
-            supportActionBar.a(title == null ? getString(R.string.app_name) : title);
+            supportActionBar.setTitle(title == null ? getString(R.string.app_name) : title);
         }
     }
 
     public final void showHomeAsUp() {
-        android.support.v7.app.a_2 supportActionBar = h();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public final void hideHomeAsUp() {
-        android.support.v7.app.a_2 supportActionBar = h();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
         }
     }
 

@@ -4,9 +4,11 @@ import a.a.a.a.i;
 
 import android.app.Application;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
+import com.hg.basicbp.utility.AppPreferences;
 import com.hg.basicbp.utility.Foreground;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MyApp extends Application {
     public static MyApp appContext;
@@ -19,7 +21,7 @@ public final class MyApp extends Application {
         private AppAccessor() {
         }
 
-        public AppAccessor(b.b.a.b_2 marker) {
+        public AppAccessor(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,8 +40,9 @@ public final class MyApp extends Application {
         super.onCreate();
         // Set first so getAppContext works for the setup below; it stays null until onCreate runs.
         appContext = this;
-        d_2 loader = d_2.a();
-        loader.a(e_2.a(this));
+        AppPreferences.Companion.getOrInitInstance();
+        ImageLoader loader = ImageLoader.getInstance();
+        loader.init(ImageLoaderConfiguration.createDefault(this));
         a.a.a.a.c.a(this, (i) new com.crashlytics.android.a_2());
         Foreground.companion.init((Application) this);
     }

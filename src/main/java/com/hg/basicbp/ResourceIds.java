@@ -9,7 +9,7 @@ public final class ResourceIds {
      * Values run consecutively from 2131230720 (ALT) to 2131230927 (wrap_content) with no gaps,
      * though a few entries are listed out of numeric order.
      */
-    public final static class Id {
+    public final static class id {
         public static final int ALT = 2131230720;
         public static final int CTRL = 2131230721;
         public static final int FUNCTION = 2131230722;

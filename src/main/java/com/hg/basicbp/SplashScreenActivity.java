@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
-public final class SplashScreenActivity extends c {
+public final class SplashScreenActivity extends AppCompatActivity {
     private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,6 +3,8 @@ package com.hg.basicbp.threading;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -33,9 +35,9 @@ public final class AppExecutors {
 
     public AppExecutors(Executor diskIO, Executor networkIO,
                         Executor mainThread) {
-        b.b.a.c.b(diskIO, "diskIO");
-        b.b.a.c.b(networkIO, "networkIO");
-        b.b.a.c.b(mainThread, "mainThread");
+        Intrinsics.checkParameterIsNotNull(diskIO, "diskIO");
+        Intrinsics.checkParameterIsNotNull(networkIO, "networkIO");
+        Intrinsics.checkParameterIsNotNull(mainThread, "mainThread");
         this.diskIO = diskIO;
         this.networkIO = networkIO;
         this.mainThread = mainThread;
@@ -51,7 +53,7 @@ public final class AppExecutors {
 
         @Override
         public void execute(Runnable command) {
-            b.b.a.c.b(command, "command");
+            Intrinsics.checkParameterIsNotNull(command, "command");
             handler.post(command);
         }
     }
@@ -60,7 +62,7 @@ public final class AppExecutors {
         private Companion() {
         }
 
-        public Companion(b.b.a.b_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package com.hg.basicbp.threading;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -14,13 +15,13 @@ public final class DiskIOExecutor implements Executor{
 
     public DiskIOExecutor() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        b.b.a.c.a((Object)executorService, "Executors.newSingleThreadExecutor()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)executorService, "Executors.newSingleThreadExecutor()");
         this.executor = (Executor)executorService;
     }
 
     @Override
     public void execute(Runnable command) {
-        b.b.a.c.b(command, "command");
+        Intrinsics.checkParameterIsNotNull(command, "command");
         executor .execute(command);
     }
 }

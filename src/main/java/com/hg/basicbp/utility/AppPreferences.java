@@ -101,9 +101,9 @@ public final class AppPreferences {
 
         public final AppPreferences getOrInitInstance() {
             if (Companion.getInstance() == null) {
-                // The context comes from MyApp.Companion.getAccessor(), so callers need none. That
-                // value must already be set and must be a Context when this first runs.
-                initPreferences((Context) MyApp.Companion.getAccessor());
+                // The context comes from MyApp.accessor.getAppContext(), so callers need none. That
+                // value must already be set when this first runs.
+                initPreferences((Context) MyApp.accessor.getAppContext());
             }
 
             AppPreferences preferences = Companion.getInstance();

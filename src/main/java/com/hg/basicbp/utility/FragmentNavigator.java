@@ -38,9 +38,9 @@ public final class FragmentNavigator {
         if (!Intrinsics.areEqual(fragment, containerFragment)) {
             activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .a(R.id.main_container, fragment, fragmentId)
+                    .add(R.id.main_container, fragment, fragmentId)
                     .addToBackStack(fragmentId)
-                    .b();
+                    .commit();
             fragmentIdStack.add(fragmentId);
         }
     }

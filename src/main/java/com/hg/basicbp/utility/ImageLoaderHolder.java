@@ -1,8 +1,8 @@
 package com.hg.basicbp.utility;
 
-import com.a.a.b.c_2;
-import com.a.a.b.d_2;
 import com.hg.hinducalendar.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,24 +12,24 @@ public final class ImageLoaderHolder {
      * Static state shared by the whole process. The plain getters return null until something is
      * set.
      */
-    private static d_2 imageLoader;
-    private static c_2 displayOptions;
+    private static ImageLoader imageLoader;
+    private static DisplayImageOptions displayOptions;
     public static final Companion Companion = new Companion(null);
 
 
-    public static final d_2 getImageLoader() {
+    public static final ImageLoader getImageLoader() {
         return imageLoader;
     }
 
-    public static final void setImageLoader(d_2 imageLoader) {
+    public static final void setImageLoader(ImageLoader imageLoader) {
         ImageLoaderHolder.imageLoader = imageLoader;
     }
 
-    public static final c_2 getDisplayOptions() {
+    public static final DisplayImageOptions getDisplayOptions() {
         return displayOptions;
     }
 
-    public static final void setDisplayOptions(c_2 displayOptions) {
+    public static final void setDisplayOptions(DisplayImageOptions displayOptions) {
         ImageLoaderHolder.displayOptions = displayOptions;
     }
 
@@ -42,19 +42,19 @@ public final class ImageLoaderHolder {
             this();
         }
 
-        public final d_2 getImageLoader() {
+        public final ImageLoader getImageLoader() {
             // Every call runs initImageLoader again, replacing the stored loader with whatever
-            // d_2.a() returns.
+            // ImageLoader.getInstance() returns.
             Companion.initImageLoader();
             return ImageLoaderHolder.getImageLoader();
         }
 
-        public final void setImageLoader(d_2 value) {
+        public final void setImageLoader(ImageLoader value) {
             ImageLoaderHolder.setImageLoader(value);
         }
 
         public final void initImageLoader() {
-            d_2 result = d_2.a();
+            ImageLoader result = ImageLoader.getInstance();
             Companion.setImageLoader(result);
         }
 
@@ -62,19 +62,19 @@ public final class ImageLoaderHolder {
          * Builds the options only while none are stored. After that, the same stored instance is
          * returned.
          */
-        public final c_2 getOrCreateDisplayOptions() {
+        public final DisplayImageOptions getOrCreateDisplayOptions() {
 
-            c_2 options = null;
+            DisplayImageOptions options = null;
             options = ImageLoaderHolder.getDisplayOptions();
             if (options == null) {
-                options = new c_2.a_2()
-                                .b(R.mipmap.ic_launcher)
-                                .c(R.mipmap.ic_launcher)
-                                .a(true)
-                                .b(true)
-                                .c(true)
-                                .a(R.mipmap.ic_launcher)
-                                .a();
+                options = new DisplayImageOptions.Builder()
+                                .showImageForEmptyUri(R.mipmap.ic_launcher)
+                                .showImageOnFail(R.mipmap.ic_launcher)
+                                .cacheInMemory(true)
+                                .cacheOnDisk(true)
+                                .considerExifParams(true)
+                                .showImageOnLoading(R.mipmap.ic_launcher)
+                                .build();
             }
             // Storing and then reading back means the caller always gets the value now held in the
             // field.

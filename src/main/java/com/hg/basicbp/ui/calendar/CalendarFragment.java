@@ -18,6 +18,8 @@ import com.hg.basicbp.ResourceIds;
 import com.hg.basicbp.utility.PageTransformer;
 import com.hg.hinducalendar.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -39,7 +41,7 @@ public final class CalendarFragment extends BaseFragment {
         args[0] = getString(R.string.title_calendar_hindi); args[1] =
                 getString(R.string.title_calendar);
         String format = String.format(s, Arrays.copyOf(args, 2));
-        b.b.a.c.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -58,7 +60,6 @@ public final class CalendarFragment extends BaseFragment {
         return getCalendarViewModel();
     }
 
-    @Override
     public void clearCachedViews() {
         if (this.viewCache != null) {
             this.viewCache.clear();
@@ -68,12 +69,11 @@ public final class CalendarFragment extends BaseFragment {
     public CalendarViewModel getCalendarViewModel() {
         CalendarViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            b.b.a.c.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         return viewModel;
     }
 
-    @Override
     public View findCachedView(int viewId) {
         View view;
         View v2;
@@ -114,10 +114,10 @@ public final class CalendarFragment extends BaseFragment {
 
                 CalendarFragment.this.setupPager();
                 FloatingActionButton btn_previous = (FloatingActionButton) CalendarFragment.this.findCachedView(ResourceIds.id.btn_previous);
-                b.b.a.c.a((Object) btn_previous, "btn_previous");
+                Intrinsics.checkExpressionValueIsNotNull((Object) btn_previous, "btn_previous");
                 btn_previous.setVisibility(View.VISIBLE);
                 FloatingActionButton btn_next = (FloatingActionButton) CalendarFragment.this.findCachedView(ResourceIds.id.btn_next);
-                b.b.a.c.a((Object) btn_next, "btn_next");
+                Intrinsics.checkExpressionValueIsNotNull((Object) btn_next, "btn_next");
                 btn_next.setVisibility(View.VISIBLE);
                 CalendarFragment.this.hideLoading();
             }
@@ -139,9 +139,9 @@ public final class CalendarFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        b.b.a.c.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         ViewModel model = ViewModelProviders.of((Fragment) this).get(CalendarViewModel.class);
-        b.b.a.c.a(model, "ViewModelProviders.of(th…darViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…darViewModel::class.java)");
         this.viewModel = (CalendarViewModel) model;
         View v = super.onCreateView(inflater, container, savedInstanceState);
 
@@ -152,21 +152,21 @@ public final class CalendarFragment extends BaseFragment {
 
         ViewPagerCustomDuration view_pager = (ViewPagerCustomDuration) this.findCachedView(
                 ResourceIds.id.calendar_view_pager);
-        b.b.a.c.a((Object) view_pager, "calendar_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view_pager, "calendar_view_pager");
         view_pager.setScrollEnabled(false);
         ((ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager)).setScrollDurationFactor(9);
         ViewPagerCustomDuration calendar_view_pager = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
         calendar_view_pager.setPageTransformer(true, new PageTransformer());
         ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) this.findCachedView(
                 ResourceIds.id.calendar_view_pager);
-        b.b.a.c.a((Object) calendar_view_pager1, "calendar_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager1, "calendar_view_pager");
         Context context = (Context) this.requireContext();
         calendar_view_pager1.setAdapter((PagerAdapter) (new CalendarPagerAdapter(context)));
         ViewPagerCustomDuration calendar_view_pager2 = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
-        b.b.a.c.a((Object) calendar_view_pager2, "calendar_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager2, "calendar_view_pager");
         calendar_view_pager2.setOffscreenPageLimit(1);
         final Calendar today = Calendar.getInstance();
-        b.b.a.c.a((Object) today, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) today, "Calendar.getInstance()");
         int todaymonth = today.get('\u0002');
         int todayyear = today.get('\u0001');
         // The first page is November 2018; other years open on the first page.
@@ -179,19 +179,19 @@ public final class CalendarFragment extends BaseFragment {
 
         ViewPagerCustomDuration calendar_view_pager3 = (ViewPagerCustomDuration) this.findCachedView(
                 ResourceIds.id.calendar_view_pager);
-        b.b.a.c.a((Object) calendar_view_pager3, "calendar_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager3, "calendar_view_pager");
         calendar_view_pager3.setCurrentItem(currentpage);
         ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_previous)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                     public final void onClick(View it) {
                         ViewPagerCustomDuration calendar_view_pager =
                                 (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                         ResourceIds.id.calendar_view_pager);
-                        b.b.a.c.a((Object) calendar_view_pager, "calendar_view_pager");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager, "calendar_view_pager");
                         int pageIndex = calendar_view_pager.getCurrentItem();
                         if (pageIndex > 0) {
                             ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                     ResourceIds.id.calendar_view_pager);
-                            b.b.a.c.a((Object) calendar_view_pager1, "calendar_view_pager");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager1, "calendar_view_pager");
                             calendar_view_pager1.setCurrentItem(pageIndex - 1);
                         } else {
                             CalendarFragment.this.showToast(String.format("%s\n%s",
@@ -205,12 +205,12 @@ public final class CalendarFragment extends BaseFragment {
                         ViewPagerCustomDuration calendar_view_pager =
                                 (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                         ResourceIds.id.calendar_view_pager);
-                        b.b.a.c.a((Object) calendar_view_pager, "calendar_view_pager");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager, "calendar_view_pager");
                         int pageIndex = calendar_view_pager.getCurrentItem();
                         if (pageIndex < 13) {
                             ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                     ResourceIds.id.calendar_view_pager);
-                            b.b.a.c.a((Object) calendar_view_pager1, "calendar_view_pager");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager1, "calendar_view_pager");
                             calendar_view_pager1.setCurrentItem(pageIndex + 1);
                         } else {
                             CalendarFragment.this.showToast(String.format("%s\n%s",
@@ -229,7 +229,7 @@ public final class CalendarFragment extends BaseFragment {
         public final String getTagName() {
             String tagName = CalendarFragment.class.getSimpleName();
             if (tagName == null) {
-                b.b.a.c.a();
+                Intrinsics.throwNpe();
             }
 
             return tagName;
@@ -238,14 +238,14 @@ public final class CalendarFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(b.b.a.b_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
     }
 
     static {
-        CalendarFragment.Companion companion =  new CalendarFragment.Companion((b.b.a.b_2)null);
+        CalendarFragment.Companion companion =  new CalendarFragment.Companion((DefaultConstructorMarker)null);
         Companion = companion;
     }
 }

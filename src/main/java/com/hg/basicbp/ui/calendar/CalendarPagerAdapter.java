@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.hg.basicbp.utility.CalendarIcons;
 import com.hg.basicbp.utility.DialogUtils;
 import com.hg.basicbp.utility.PhotoView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarPagerAdapter extends PagerAdapter {
 
@@ -23,7 +24,7 @@ public final class CalendarPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        b.b.a.c.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         View v = (View)(new PhotoView(this.context));
         // -1 is MATCH_PARENT, so each photo fills the pager in both directions.
         v.setLayoutParams((ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(-1, -1)));
@@ -36,21 +37,21 @@ public final class CalendarPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        b.b.a.c.b(container, "container");
-        b.b.a.c.b(object, "object");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(object, "object");
         container.removeView((View)object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        b.b.a.c.b(view, "view");
-        b.b.a.c.b(object, "object");
-        return b.b.a.c.a(view, object);
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(object, "object");
+        return Intrinsics.areEqual(view, object);
     }
 
     public CalendarPagerAdapter(Context context) {
         super();
-        b.b.a.c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         this.context = context;
         this.imageIds = CalendarIcons.INSTANCE.getMonthIconIds(this.context);

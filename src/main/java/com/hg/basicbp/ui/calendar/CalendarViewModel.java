@@ -3,6 +3,7 @@ package com.hg.basicbp.ui.calendar;
 import android.app.Application;
 
 import com.hg.basicbp.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the calendar screen; it holds no state of its own.
@@ -11,6 +12,6 @@ public final class CalendarViewModel extends BaseViewModel {
 
     public CalendarViewModel(Application application) {
         super(application);
-        b.b.a.c.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
     }
 }

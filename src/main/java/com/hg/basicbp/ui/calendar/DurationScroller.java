@@ -3,6 +3,7 @@ package com.hg.basicbp.ui.calendar;
 import android.content.Context;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationScroller extends Scroller {
 
@@ -13,8 +14,8 @@ public final class DurationScroller extends Scroller {
 
     public DurationScroller(Context context, Interpolator interpolator) {
         super(context, interpolator);
-        b.b.a.c.b(context, "context");
-        b.b.a.c.b(interpolator, "interpolator");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(interpolator, "interpolator");
     }
 
     public final void setScrollFactor(double factor) {

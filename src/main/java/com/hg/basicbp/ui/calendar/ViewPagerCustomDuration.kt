@@ -24,11 +24,11 @@ class ViewPagerCustomDuration : ViewPager {
         // If either field lookup or the cast fails, the pager keeps its own scroller and scroller
         // stays null.
         try {
-            val mScroller = ViewPager::class.java.getDeclaredField("m")
+            val mScroller = ViewPager::class.java.getDeclaredField("mScroller")
             mScroller.isAccessible = true
 
             // Read with a null receiver, so this field is static.
-            val sInterpolator = ViewPager::class.java.getDeclaredField("f")
+            val sInterpolator = ViewPager::class.java.getDeclaredField("sInterpolator")
             sInterpolator.isAccessible = true
 
             scroller = DurationScroller(

@@ -1,0 +1,21 @@
+package com.google.android.gms.measurement;
+
+import android.util.Log;
+
+/**
+ * Stand-in for AppMeasurement, which no registry here serves: it only keeps and logs whether
+ * measurement is on; nothing is measured or sent.
+ */
+public class AppMeasurement {
+
+    private static final String TAG = "AppMeasurement";
+
+    public AppMeasurement(boolean enabled) {
+        a(enabled);
+    }
+
+    /** Turns measurement on or off. */
+    public void a(boolean enabled) {
+        Log.i(TAG, "Measurement enabled: " + enabled);
+    }
+}
