@@ -3,6 +3,7 @@ package com.hg.basicbp.permission;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
 import java.util.HashMap;
@@ -18,8 +19,17 @@ public class PermissionActivity extends AppCompatActivity {
     int deniedCount = 0;
 
     /**
-     * grantedCount is a field that keeps its value between calls, so the comparison uses the
-     * running total rather than a per-call count. An empty map returns false.
+     * Keeps the permissions and the listener, and asks the system for them with request code 101.
+     */
+    public void checkPermissions(List<String> permissions, PermissionListener callback) {
+        this.permissions = permissions;
+        this.callback = callback;
+        ActivityCompat.requestPermissions(this, permissions.toArray(new String[0]), 101);
+    }
+
+    /**
+     * grantedCount starts from zero on each answer, so the comparison counts this answer's
+     * grants. An empty map returns false.
      */
     public boolean allGranted(Map<String, Integer> perms) {
         for (Map.Entry<String, Integer> entry : perms.entrySet()) {
@@ -60,6 +70,8 @@ public class PermissionActivity extends AppCompatActivity {
                                            int[] grantResults) {
         switch (requestCode) {
             case 101: {
+                grantedCount = 0;
+                deniedCount = 0;
                 Map<String, Integer> perms = new HashMap<>();
                 // Initialize the map with all requested permissions
                 for (int i = 0; i < this.permissions.size(); i++) {

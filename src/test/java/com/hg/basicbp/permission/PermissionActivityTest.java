@@ -1,6 +1,8 @@
 package com.hg.basicbp.permission;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
@@ -23,20 +26,20 @@ public class PermissionActivityTest {
     private static final int GRANTED = PackageManager.PERMISSION_GRANTED;
     private static final int DENIED = PackageManager.PERMISSION_DENIED;
 
-    private final List<Boolean> results = new ArrayList<>();
-
-    private void answer(int requestCode, int... grantResults) {
-        PermissionActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.permissions = Arrays.asList(PERMISSIONS);
-        activity.callback = results::add;
-        activity.onRequestPermissionsResult(requestCode, PERMISSIONS, grantResults);
-    }
-
     @Test
-    public void request101TellsTheListenerWhetherAllWereGranted() {
-        answer(101, GRANTED, GRANTED);
-        answer(101, GRANTED, DENIED);
-        answer(7, GRANTED, GRANTED);
-        assertEquals(Arrays.asList(true, false), results);
+    public void everyAnswerToCheckPermissionsReachesTheListener() {
+        List<Boolean> results = new ArrayList<>();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.checkPermissions(Arrays.asList(PERMISSIONS), results::add);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(PERMISSIONS, request.requestedPermissions);
+        assertEquals(101, request.requestCode);
+
+        activity.onRequestPermissionsResult(101, PERMISSIONS, new int[] {GRANTED, GRANTED});
+        activity.onRequestPermissionsResult(101, PERMISSIONS, new int[] {GRANTED, GRANTED});
+        activity.onRequestPermissionsResult(101, PERMISSIONS, new int[] {GRANTED, DENIED});
+        activity.onRequestPermissionsResult(7, PERMISSIONS, new int[] {GRANTED, GRANTED});
+        assertEquals(Arrays.asList(true, true, false), results);
     }
 }
