@@ -73,9 +73,9 @@ public class PermissionActivity extends AppCompatActivity {
                 grantedCount = 0;
                 deniedCount = 0;
                 Map<String, Integer> perms = new HashMap<>();
-                // Initialize the map with all requested permissions
+                // Initialize the map with all requested permissions, denied until a result grants them
                 for (int i = 0; i < this.permissions.size(); i++) {
-                    perms.put(this.permissions.get(i), PackageManager.PERMISSION_GRANTED);
+                    perms.put(this.permissions.get(i), PackageManager.PERMISSION_DENIED);
                 }
                 // Fill with actual results from user
                 for (int i = 0; i < permissions.length; i++) {
@@ -88,6 +88,7 @@ public class PermissionActivity extends AppCompatActivity {
                         if (shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
                             // Denied with permission not checked.
                             callback.onPermissionsChecked(false);
+                            return;
                         }
                     }
                     callback.onPermissionsChecked(false);

@@ -40,6 +40,8 @@ public class PermissionActivityTest {
         activity.onRequestPermissionsResult(101, PERMISSIONS, new int[] {GRANTED, GRANTED});
         activity.onRequestPermissionsResult(101, PERMISSIONS, new int[] {GRANTED, DENIED});
         activity.onRequestPermissionsResult(7, PERMISSIONS, new int[] {GRANTED, GRANTED});
-        assertEquals(Arrays.asList(true, true, false), results);
+        // A cancelled request answers with empty arrays: nothing was granted.
+        activity.onRequestPermissionsResult(101, new String[0], new int[0]);
+        assertEquals(Arrays.asList(true, true, false, false), results);
     }
 }

@@ -30,6 +30,7 @@ public final class CalendarFragment extends BaseFragment {
 
     private CalendarViewModel viewModel;
     private HashMap viewCache;
+    private final Handler handler = new Handler();
 
     public CalendarFragment() {
     }
@@ -109,7 +110,7 @@ public final class CalendarFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         this.showLoading();
-        (new Handler()).postDelayed((Runnable)(new Runnable() {
+        this.handler.postDelayed((Runnable)(new Runnable() {
             public final void run() {
 
                 CalendarFragment.this.setupPager();
@@ -122,6 +123,14 @@ public final class CalendarFragment extends BaseFragment {
                 CalendarFragment.this.hideLoading();
             }
         }), 80L);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The pager is set up by onResume's task, which the next resume posts again.
+        this.handler.removeCallbacksAndMessages(null);
+        this.hideLoading();
     }
 
     @Override

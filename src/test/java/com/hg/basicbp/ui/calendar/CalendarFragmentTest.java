@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,26 @@ public class CalendarFragmentTest {
         Bitmap november = BitmapFactory.decodeStream(activity.getResources().openRawResource(R.drawable.nov18));
         Bitmap shown = waitForImage((ImageView) pager.getChildAt(0), november);
         assertEquals(november.getHeight(), shown.getHeight());
+    }
+
+    @Test
+    public void leavingTheCalendarBeforeItsPagerIsSetUpPutsTheSetUpOffUntilItResumes() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.btn_calendar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        controller.pause();
+        assertFalse(loading.isShowing());
+
+        controller.resume();
+        assertTrue(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80));
+        ViewPagerCustomDuration pager = controller.get().findViewById(R.id.calendar_view_pager);
+        assertEquals(14, pager.getAdapter().getCount());
+
+        // Once the view is gone, no set-up is left to run.
+        controller.pause().resume().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80));
     }
 
     private static Bitmap waitForImage(ImageView view, Bitmap expected) throws InterruptedException {
