@@ -3,7 +3,7 @@ package com.google.firebase.analytics.connector;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.o;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.AppMeasurement;
 import com.google.android.gms.measurement.a.aw;
 import com.google.android.gms.measurement.a.m;
@@ -25,17 +25,17 @@ public class b_2 implements a_2 {
   final Map<String, Object> a;
 
   private b_2(AppMeasurement measurement) {
-    o.a(measurement);
+    Preconditions.checkNotNull(measurement);
     this.c = measurement;
     this.a = new ConcurrentHashMap<>();
   }
 
   public static a_2 a(
       FirebaseApp firebaseApp, Context context, d subscriber) {
-    o.a(firebaseApp);
-    o.a(context);
-    o.a(subscriber);
-    o.a(context.getApplicationContext());
+    Preconditions.checkNotNull(firebaseApp);
+    Preconditions.checkNotNull(context);
+    Preconditions.checkNotNull(subscriber);
+    Preconditions.checkNotNull(context.getApplicationContext());
 
     // Double-checked locking: b is volatile, so a thread that sees it non-null also sees the
     // finished instance, and only the first caller builds it.
