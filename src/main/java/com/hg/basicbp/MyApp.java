@@ -1,6 +1,6 @@
 package com.hg.basicbp;
 
-import a.a.a.a.i;
+import com.crashlytics.android.Crashlytics;
 
 import android.app.Application;
 
@@ -8,6 +8,7 @@ import com.hg.basicbp.utility.AppPreferences;
 import com.hg.basicbp.utility.Foreground;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import io.fabric.sdk.android.Fabric;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MyApp extends Application {
@@ -43,7 +44,7 @@ public final class MyApp extends Application {
         AppPreferences.Companion.getOrInitInstance();
         ImageLoader loader = ImageLoader.getInstance();
         loader.init(ImageLoaderConfiguration.createDefault(this));
-        a.a.a.a.c.a(this, (i) new com.crashlytics.android.a_2());
+        Fabric.with(this, new Crashlytics());
         Foreground.companion.init((Application) this);
     }
 }

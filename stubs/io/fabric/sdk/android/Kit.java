@@ -1,4 +1,4 @@
-package a.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 
@@ -6,7 +6,7 @@ import android.content.Context;
  * Stand-in for the crash-reporting kit runtime's kit type, which no registry here serves: a kit
  * that the runtime starts for the app.
  */
-public abstract class i {
+public abstract class Kit {
 
-    protected abstract void a(Context context);
+    protected abstract void start(Context context);
 }
