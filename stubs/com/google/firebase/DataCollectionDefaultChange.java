@@ -1,14 +1,14 @@
 package com.google.firebase;
 
 /**
- * Stand-in, as no registry here serves it: the payload of a data-collection change; a is the new
- * setting.
+ * Stand-in, as no registry here serves it: the payload of a data-collection change; enabled is the
+ * new setting.
  */
-public class a_2 {
+public class DataCollectionDefaultChange {
 
-    public final boolean a;
+    public final boolean enabled;
 
-    public a_2(boolean enabled) {
-        this.a = enabled;
+    public DataCollectionDefaultChange(boolean enabled) {
+        this.enabled = enabled;
     }
 }

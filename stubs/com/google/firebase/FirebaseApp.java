@@ -15,7 +15,7 @@ public class FirebaseApp {
     }
 
     /** Whether this is the default app, whose data-collection changes measurement follows. */
-    public boolean d() {
+    public boolean isDefaultApp() {
         return defaultApp;
     }
 

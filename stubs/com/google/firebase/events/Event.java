@@ -1,10 +1,10 @@
-package com.google.firebase.a;
+package com.google.firebase.events;
 
 /**
- * Stand-in, as no registry here serves it: an event that a subscriber delivers; b() is its
- * payload.
+ * Stand-in, as no registry here serves it: an event that a subscriber delivers; getPayload() gives
+ * its payload.
  */
-public interface a {
+public interface Event {
 
-    Object b();
+    Object getPayload();
 }

@@ -1,9 +1,9 @@
-package com.google.firebase.a;
+package com.google.firebase.events;
 
 /**
  * Stand-in, as no registry here serves it: the handler that receives events of one type.
  */
-public interface b {
+public interface EventHandler {
 
-    void a(a event);
+    void handle(Event event);
 }

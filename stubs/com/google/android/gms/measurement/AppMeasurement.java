@@ -11,11 +11,11 @@ public class AppMeasurement {
     private static final String TAG = "AppMeasurement";
 
     public AppMeasurement(boolean enabled) {
-        a(enabled);
+        setMeasurementEnabled(enabled);
     }
 
     /** Turns measurement on or off. */
-    public void a(boolean enabled) {
+    public void setMeasurementEnabled(boolean enabled) {
         Log.i(TAG, "Measurement enabled: " + enabled);
     }
 }

@@ -8,55 +8,56 @@ import com.google.android.gms.measurement.AppMeasurement;
 import com.google.android.gms.measurement.a.aw;
 import com.google.android.gms.measurement.a.m;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.a.d;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Subscriber;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Keeps one process-wide instance wrapping AppMeasurement; get it through a(...), not the
- * constructor.
+ * Keeps one process-wide instance wrapping AppMeasurement; get it through getInstance(...), not
+ * the constructor.
  */
-public class b_2 implements a_2 {
+public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
-  private static volatile a_2 b;
+  private static volatile AnalyticsConnector instance;
 
-  private final AppMeasurement c;
+  private final AppMeasurement measurement;
   final Map<String, Object> a;
 
-  private b_2(AppMeasurement measurement) {
+  private AnalyticsConnectorImpl(AppMeasurement measurement) {
     Preconditions.checkNotNull(measurement);
-    this.c = measurement;
+    this.measurement = measurement;
     this.a = new ConcurrentHashMap<>();
   }
 
-  public static a_2 a(
-      FirebaseApp firebaseApp, Context context, d subscriber) {
+  public static AnalyticsConnector getInstance(
+      FirebaseApp firebaseApp, Context context, Subscriber subscriber) {
     Preconditions.checkNotNull(firebaseApp);
     Preconditions.checkNotNull(context);
     Preconditions.checkNotNull(subscriber);
     Preconditions.checkNotNull(context.getApplicationContext());
 
-    // Double-checked locking: b is volatile, so a thread that sees it non-null also sees the
+    // Double-checked locking: instance is volatile, so a thread that sees it non-null also sees the
     // finished instance, and only the first caller builds it.
-    if (b_2.b == null) {
-      synchronized (b_2.class) {
-        if (b_2.b == null) {
+    if (AnalyticsConnectorImpl.instance == null) {
+      synchronized (AnalyticsConnectorImpl.class) {
+        if (AnalyticsConnectorImpl.instance == null) {
           Bundle bundle = new Bundle(1);
           // Keep measurement in step with later changes of the data collection setting.
-          if (firebaseApp.d()) {
-            subscriber.a(
-                com.google.firebase.a_2.class,
+          if (firebaseApp.isDefaultApp()) {
+            subscriber.subscribe(
+                DataCollectionDefaultChange.class,
                 Runnable::run,
                 event -> {
-                  com.google.firebase.a_2 communication = (com.google.firebase.a_2) event.b();
-                  boolean enabled = communication.a;
+                  DataCollectionDefaultChange change = (DataCollectionDefaultChange) event.getPayload();
+                  boolean enabled = change.enabled;
 
-                  // Same lock as creation, so an event from another thread waits until b is
+                  // Same lock as creation, so an event from another thread waits until instance is
                   // assigned below before the cast.
-                  synchronized (b_2.class) {
-                    ((b_2) b_2.b)
-                        .c.a(enabled);
+                  synchronized (AnalyticsConnectorImpl.class) {
+                    ((AnalyticsConnectorImpl) AnalyticsConnectorImpl.instance)
+                        .measurement.setMeasurementEnabled(enabled);
                   }
                 });
 
@@ -64,12 +65,12 @@ public class b_2 implements a_2 {
                 "dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
           }
 
-          b_2.b =
-              new b_2(aw.a(context, m.a(bundle)).i());
+          AnalyticsConnectorImpl.instance =
+              new AnalyticsConnectorImpl(aw.a(context, m.a(bundle)).i());
         }
       }
     }
 
-    return b_2.b;
+    return AnalyticsConnectorImpl.instance;
   }
 }

@@ -6,9 +6,10 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
+import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.a.b;
-import com.google.firebase.a.d;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,22 +28,22 @@ public class AnalyticsConnectorTest {
     @Test
     public void oneInstancePerProcessWhoseMeasurementFollowsDataCollectionChanges() {
         Context context = RuntimeEnvironment.getApplication();
-        List<b> handlers = new ArrayList<>();
-        d subscriber = new d() {
+        List<EventHandler> handlers = new ArrayList<>();
+        Subscriber subscriber = new Subscriber() {
             @Override
-            public <T> void a(Class<T> type, Executor executor, b handler) {
-                assertSame(com.google.firebase.a_2.class, type);
-                handlers.add(event -> executor.execute(() -> handler.a(event)));
+            public <T> void subscribe(Class<T> type, Executor executor, EventHandler handler) {
+                assertSame(DataCollectionDefaultChange.class, type);
+                handlers.add(event -> executor.execute(() -> handler.handle(event)));
             }
         };
-        assertThrows(NullPointerException.class, () -> b_2.a(null, context, subscriber));
+        assertThrows(NullPointerException.class, () -> AnalyticsConnectorImpl.getInstance(null, context, subscriber));
 
-        a_2 connector = b_2.a(new FirebaseApp(true, false), context, subscriber);
-        assertSame(connector, b_2.a(new FirebaseApp(true, true), context, subscriber));
+        AnalyticsConnector connector = AnalyticsConnectorImpl.getInstance(new FirebaseApp(true, false), context, subscriber);
+        assertSame(connector, AnalyticsConnectorImpl.getInstance(new FirebaseApp(true, true), context, subscriber));
         assertEquals(1, handlers.size());
 
-        handlers.get(0).a(() -> new com.google.firebase.a_2(true));
-        handlers.get(0).a(() -> new com.google.firebase.a_2(false));
+        handlers.get(0).handle(() -> new DataCollectionDefaultChange(true));
+        handlers.get(0).handle(() -> new DataCollectionDefaultChange(false));
         assertEquals(List.of("Measurement enabled: false", "Measurement enabled: true",
                 "Measurement enabled: false"), ShadowLog.getLogsForTag("AppMeasurement").stream()
                 .map(item -> item.msg).collect(Collectors.toList()));
