@@ -49,8 +49,7 @@ public class PermissionActivity extends AppCompatActivity {
         for (Map.Entry<String, Integer> entry : perms.entrySet()) {
             String permission = entry.getKey();
             int value = entry.getValue();
-            // -1 is PackageManager.PERMISSION_DENIED.
-            if (value == -1) {
+            if (value == PackageManager.PERMISSION_DENIED) {
                 deniedCount++;
             }
         }

@@ -176,8 +176,8 @@ public final class CalendarFragment extends BaseFragment {
         calendar_view_pager2.setOffscreenPageLimit(1);
         final Calendar today = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull((Object) today, "Calendar.getInstance()");
-        int todaymonth = today.get('\u0002');
-        int todayyear = today.get('\u0001');
+        int todaymonth = today.get(Calendar.MONTH);
+        int todayyear = today.get(Calendar.YEAR);
         // The first page is November 2018; other years open on the first page.
         int currentpage = 0;
         if (todayyear == 2018) {

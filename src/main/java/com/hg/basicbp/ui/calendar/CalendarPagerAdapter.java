@@ -26,8 +26,8 @@ public final class CalendarPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkParameterIsNotNull(container, "container");
         View v = (View)(new PhotoView(this.context));
-        // -1 is MATCH_PARENT, so each photo fills the pager in both directions.
-        v.setLayoutParams((ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(-1, -1)));
+        // Each photo fills the pager in both directions.
+        v.setLayoutParams((ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
         String finalUrl = "drawable" + "://" + String.valueOf(this.imageIds[position]);
         DialogUtils.INSTANCE.loadImage((ImageView)v, finalUrl);
         container.addView(v);

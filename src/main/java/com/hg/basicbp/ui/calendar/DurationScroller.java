@@ -10,7 +10,7 @@ public final class DurationScroller extends Scroller {
     /**
      * A factor of 1.0 leaves scroll durations unchanged.
      */
-    private double scrollFactor = (double)1.0F;
+    private double scrollFactor = 1.0;
 
     public DurationScroller(Context context, Interpolator interpolator) {
         super(context, interpolator);
