@@ -1,6 +1,5 @@
 package com.hg.basicbp;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -20,7 +19,7 @@ public final class MainActivity extends BaseActivity {
      * throws.
      */
     private final void observeBackStack() {
-        getSupportFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) new FragmentManager.OnBackStackChangedListener() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public final void onBackStackChanged() {
                 FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
@@ -35,7 +34,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private final void showInitialFragment() {
-        FragmentNavigator.INSTANCE.showFragment((Context) this, (Fragment) MainFragmentFactory.Companion.newInstance(), MainFragmentFactory.Companion.getFragmentTag());
+        FragmentNavigator.INSTANCE.showFragment(this, MainFragmentFactory.Companion.newInstance(), MainFragmentFactory.Companion.getFragmentTag());
     }
 
     public final void showTitle(String title) {
@@ -68,7 +67,7 @@ public final class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         observeBackStack();
         showInitialFragment();
-        DialogUtils.INSTANCE.showStartupDialog((Context) this);
+        DialogUtils.INSTANCE.showStartupDialog(this);
     }
 
     @Override

@@ -45,6 +45,6 @@ public final class MyApp extends Application {
         ImageLoader loader = ImageLoader.getInstance();
         loader.init(ImageLoaderConfiguration.createDefault(this));
         Fabric.with(this, new Crashlytics());
-        Foreground.companion.init((Application) this);
+        Foreground.companion.init(this);
     }
 }

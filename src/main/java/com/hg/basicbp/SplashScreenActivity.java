@@ -1,6 +1,5 @@
 package com.hg.basicbp;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,10 +15,10 @@ public final class SplashScreenActivity extends AppCompatActivity {
         this.handler = new Handler();
         Handler handler = this.handler;
         // After 500 ms, opens MainActivity and finishes the splash so Back does not return to it.
-        handler.postDelayed((Runnable) new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                SplashScreenActivity.this.startActivity(new Intent((Context) SplashScreenActivity.this, MainActivity.class));
+                SplashScreenActivity.this.startActivity(new Intent(SplashScreenActivity.this, MainActivity.class));
                 SplashScreenActivity.this.finish();
             }
         }, 500);

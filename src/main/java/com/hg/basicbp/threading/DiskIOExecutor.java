@@ -15,8 +15,8 @@ public final class DiskIOExecutor implements Executor{
 
     public DiskIOExecutor() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Intrinsics.checkExpressionValueIsNotNull((Object)executorService, "Executors.newSingleThreadExecutor()");
-        this.executor = (Executor)executorService;
+        Intrinsics.checkExpressionValueIsNotNull(executorService, "Executors.newSingleThreadExecutor()");
+        this.executor = executorService;
     }
 
     @Override

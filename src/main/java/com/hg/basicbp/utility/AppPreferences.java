@@ -16,7 +16,7 @@ public final class AppPreferences {
 
     public SharedPreferences sharedPreferences;
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private static AppPreferences instance;
     private static String localeCodeKey = "LOCALE_CODE";
 
@@ -103,7 +103,7 @@ public final class AppPreferences {
             if (Companion.getInstance() == null) {
                 // The context comes from MyApp.accessor.getAppContext(), so callers need none. That
                 // value must already be set when this first runs.
-                initPreferences((Context) MyApp.accessor.getAppContext());
+                initPreferences(MyApp.accessor.getAppContext());
             }
 
             AppPreferences preferences = Companion.getInstance();

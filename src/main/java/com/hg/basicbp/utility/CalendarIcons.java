@@ -44,16 +44,16 @@ public final class CalendarIcons {
         ArrayList<Drawable> monthDrawables = new ArrayList<>();
         int monthIconId;
         monthIconId = com.hg.hinducalendar.R.drawable.h1;
-        monthDrawables.add((Drawable)ContextCompat.getDrawable(context, monthIconId));
+        monthDrawables.add(ContextCompat.getDrawable(context, monthIconId));
 
         monthIconId = com.hg.hinducalendar.R.drawable.h2;
-        monthDrawables.add((Drawable)ContextCompat.getDrawable(context, monthIconId));
+        monthDrawables.add(ContextCompat.getDrawable(context, monthIconId));
 
         monthIconId = com.hg.hinducalendar.R.drawable.h3;
-        monthDrawables.add((Drawable)ContextCompat.getDrawable(context, monthIconId));
+        monthDrawables.add(ContextCompat.getDrawable(context, monthIconId));
 
         monthIconId = com.hg.hinducalendar.R.drawable.h4;
-        monthDrawables.add((Drawable)ContextCompat.getDrawable(context, monthIconId));
+        monthDrawables.add(ContextCompat.getDrawable(context, monthIconId));
 
         return monthDrawables;
     }

@@ -22,7 +22,7 @@ public final class FragmentNavigator {
     }
 
     private final Fragment findContainerFragment(final BaseActivity activity) {
-        Fragment containerFragment = (Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        Fragment containerFragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         return containerFragment;
     }
 

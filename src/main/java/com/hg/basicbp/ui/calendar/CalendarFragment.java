@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +40,7 @@ public final class CalendarFragment extends BaseFragment {
         args[0] = getString(R.string.title_calendar_hindi); args[1] =
                 getString(R.string.title_calendar);
         String format = String.format(s, Arrays.copyOf(args, 2));
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -110,19 +108,19 @@ public final class CalendarFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         this.showLoading();
-        this.handler.postDelayed((Runnable)(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             public final void run() {
 
                 CalendarFragment.this.setupPager();
                 FloatingActionButton btn_previous = (FloatingActionButton) CalendarFragment.this.findCachedView(ResourceIds.id.btn_previous);
-                Intrinsics.checkExpressionValueIsNotNull((Object) btn_previous, "btn_previous");
+                Intrinsics.checkExpressionValueIsNotNull(btn_previous, "btn_previous");
                 btn_previous.setVisibility(View.VISIBLE);
                 FloatingActionButton btn_next = (FloatingActionButton) CalendarFragment.this.findCachedView(ResourceIds.id.btn_next);
-                Intrinsics.checkExpressionValueIsNotNull((Object) btn_next, "btn_next");
+                Intrinsics.checkExpressionValueIsNotNull(btn_next, "btn_next");
                 btn_next.setVisibility(View.VISIBLE);
                 CalendarFragment.this.hideLoading();
             }
-        }), 80L);
+        }, 80L);
     }
 
     @Override
@@ -149,7 +147,7 @@ public final class CalendarFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        ViewModel model = ViewModelProviders.of((Fragment) this).get(CalendarViewModel.class);
+        ViewModel model = ViewModelProviders.of(this).get(CalendarViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…darViewModel::class.java)");
         this.viewModel = (CalendarViewModel) model;
         View v = super.onCreateView(inflater, container, savedInstanceState);
@@ -161,21 +159,21 @@ public final class CalendarFragment extends BaseFragment {
 
         ViewPagerCustomDuration view_pager = (ViewPagerCustomDuration) this.findCachedView(
                 ResourceIds.id.calendar_view_pager);
-        Intrinsics.checkExpressionValueIsNotNull((Object) view_pager, "calendar_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull(view_pager, "calendar_view_pager");
         view_pager.setScrollEnabled(false);
         ((ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager)).setScrollDurationFactor(9);
         ViewPagerCustomDuration calendar_view_pager = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
         calendar_view_pager.setPageTransformer(true, new PageTransformer());
         ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) this.findCachedView(
                 ResourceIds.id.calendar_view_pager);
-        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager1, "calendar_view_pager");
-        Context context = (Context) this.requireContext();
-        calendar_view_pager1.setAdapter((PagerAdapter) (new CalendarPagerAdapter(context)));
+        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager1, "calendar_view_pager");
+        Context context = this.requireContext();
+        calendar_view_pager1.setAdapter(new CalendarPagerAdapter(context));
         ViewPagerCustomDuration calendar_view_pager2 = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
-        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager2, "calendar_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager2, "calendar_view_pager");
         calendar_view_pager2.setOffscreenPageLimit(1);
         final Calendar today = Calendar.getInstance();
-        Intrinsics.checkExpressionValueIsNotNull((Object) today, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(today, "Calendar.getInstance()");
         int todaymonth = today.get(Calendar.MONTH);
         int todayyear = today.get(Calendar.YEAR);
         // The first page is November 2018; other years open on the first page.
@@ -188,19 +186,19 @@ public final class CalendarFragment extends BaseFragment {
 
         ViewPagerCustomDuration calendar_view_pager3 = (ViewPagerCustomDuration) this.findCachedView(
                 ResourceIds.id.calendar_view_pager);
-        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager3, "calendar_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager3, "calendar_view_pager");
         calendar_view_pager3.setCurrentItem(currentpage);
-        ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_previous)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_previous)).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
                         ViewPagerCustomDuration calendar_view_pager =
                                 (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                         ResourceIds.id.calendar_view_pager);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager, "calendar_view_pager");
+                        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager, "calendar_view_pager");
                         int pageIndex = calendar_view_pager.getCurrentItem();
                         if (pageIndex > 0) {
                             ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                     ResourceIds.id.calendar_view_pager);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager1, "calendar_view_pager");
+                            Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager1, "calendar_view_pager");
                             calendar_view_pager1.setCurrentItem(pageIndex - 1);
                         } else {
                             CalendarFragment.this.showToast(String.format("%s\n%s",
@@ -208,18 +206,18 @@ public final class CalendarFragment extends BaseFragment {
                         }
 
                     }
-                }));
-        ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_next)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+                });
+        ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_next)).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
                         ViewPagerCustomDuration calendar_view_pager =
                                 (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                         ResourceIds.id.calendar_view_pager);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager, "calendar_view_pager");
+                        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager, "calendar_view_pager");
                         int pageIndex = calendar_view_pager.getCurrentItem();
                         if (pageIndex < 13) {
                             ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
                                     ResourceIds.id.calendar_view_pager);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) calendar_view_pager1, "calendar_view_pager");
+                            Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager1, "calendar_view_pager");
                             calendar_view_pager1.setCurrentItem(pageIndex + 1);
                         } else {
                             CalendarFragment.this.showToast(String.format("%s\n%s",
@@ -227,7 +225,7 @@ public final class CalendarFragment extends BaseFragment {
                         }
 
                     }
-                }));
+                });
     }
 
     public static final class Companion {
@@ -254,7 +252,7 @@ public final class CalendarFragment extends BaseFragment {
     }
 
     static {
-        CalendarFragment.Companion companion =  new CalendarFragment.Companion((DefaultConstructorMarker)null);
+        CalendarFragment.Companion companion =  new CalendarFragment.Companion(null);
         Companion = companion;
     }
 }

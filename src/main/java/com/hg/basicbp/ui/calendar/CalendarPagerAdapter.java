@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.hg.basicbp.utility.CalendarIcons;
 import com.hg.basicbp.utility.DialogUtils;
@@ -25,11 +24,11 @@ public final class CalendarPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkParameterIsNotNull(container, "container");
-        View v = (View)(new PhotoView(this.context));
+        PhotoView v = new PhotoView(this.context);
         // Each photo fills the pager in both directions.
-        v.setLayoutParams((ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
+        v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String finalUrl = "drawable" + "://" + String.valueOf(this.imageIds[position]);
-        DialogUtils.INSTANCE.loadImage((ImageView)v, finalUrl);
+        DialogUtils.INSTANCE.loadImage(v, finalUrl);
         container.addView(v);
         // The view itself is the page key that destroyItem casts back to View.
         return v;

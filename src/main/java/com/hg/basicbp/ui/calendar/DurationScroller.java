@@ -26,6 +26,6 @@ public final class DurationScroller extends Scroller {
     @Override
     public void startScroll(int startX, int startY, int dx, int dy, int duration) {
         // For example, 250 ms at factor 9 becomes 2250 ms; the product is truncated to an int.
-        super.startScroll(startX, startY, dx, dy, (int)((double)duration * this.scrollFactor));
+        super.startScroll(startX, startY, dx, dy, (int)(duration * this.scrollFactor));
     }
 }
