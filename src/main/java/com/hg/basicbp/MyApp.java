@@ -32,8 +32,7 @@ public final class MyApp extends Application {
     }
 
     public static final MyApp getAppContext() {
-        MyApp myApp = appContext;
-        return myApp;
+        return appContext;
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class SplashScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.handler = new Handler();
-        Handler handler = this.handler;
         // After 500 ms, opens MainActivity and finishes the splash so Back does not return to it.
         handler.postDelayed(new Runnable() {
             @Override
@@ -27,7 +26,6 @@ public final class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Handler handler = this.handler;
         // Drops the pending launch if the splash is destroyed first, so MainActivity is not
         // started from a finished activity.
         handler.removeCallbacksAndMessages(null);

@@ -33,7 +33,6 @@ public class PermissionActivity extends AppCompatActivity {
      */
     public boolean allGranted(Map<String, Integer> perms) {
         for (Map.Entry<String, Integer> entry : perms.entrySet()) {
-            String permission = entry.getKey();
             int value = entry.getValue();
             if (value == PackageManager.PERMISSION_GRANTED) {
                 grantedCount++;
@@ -47,7 +46,6 @@ public class PermissionActivity extends AppCompatActivity {
 
     public boolean anyDenied(Map<String, Integer> perms) {
         for (Map.Entry<String, Integer> entry : perms.entrySet()) {
-            String permission = entry.getKey();
             int value = entry.getValue();
             if (value == PackageManager.PERMISSION_DENIED) {
                 deniedCount++;

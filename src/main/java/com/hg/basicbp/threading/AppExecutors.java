@@ -68,7 +68,6 @@ public final class AppExecutors {
     }
 
     static {
-        Companion companion = new Companion(null);
-        Companion = companion;
+        Companion = new Companion(null);
     }
 }

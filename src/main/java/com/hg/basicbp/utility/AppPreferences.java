@@ -66,8 +66,7 @@ public final class AppPreferences {
 
     public final boolean isUpdateShown() {
         // False until setUpdateShown has been called.
-        boolean result = sharedPreferences.getBoolean("IS_UPDATE_SHOWN", false);
-        return result;
+        return sharedPreferences.getBoolean("IS_UPDATE_SHOWN", false);
     }
 
 

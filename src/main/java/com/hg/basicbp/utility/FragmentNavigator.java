@@ -22,8 +22,7 @@ public final class FragmentNavigator {
     }
 
     private final Fragment findContainerFragment(final BaseActivity activity) {
-        Fragment containerFragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        return containerFragment;
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     public final void showFragment(final Context context, final Fragment fragment, final String fragmentId) {

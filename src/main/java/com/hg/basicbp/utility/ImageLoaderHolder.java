@@ -54,8 +54,7 @@ public final class ImageLoaderHolder {
         }
 
         public final void initImageLoader() {
-            ImageLoader result = ImageLoader.getInstance();
-            Companion.setImageLoader(result);
+            Companion.setImageLoader(ImageLoader.getInstance());
         }
 
         /**
@@ -64,8 +63,7 @@ public final class ImageLoaderHolder {
          */
         public final DisplayImageOptions getOrCreateDisplayOptions() {
 
-            DisplayImageOptions options = null;
-            options = ImageLoaderHolder.getDisplayOptions();
+            DisplayImageOptions options = ImageLoaderHolder.getDisplayOptions();
             if (options == null) {
                 options = new DisplayImageOptions.Builder()
                                 .showImageForEmptyUri(R.mipmap.ic_launcher)

@@ -150,9 +150,7 @@ public final class CalendarFragment extends BaseFragment {
         ViewModel model = ViewModelProviders.of(this).get(CalendarViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…darViewModel::class.java)");
         this.viewModel = (CalendarViewModel) model;
-        View v = super.onCreateView(inflater, container, savedInstanceState);
-
-        return v;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     private final void setupPager() {
@@ -161,17 +159,11 @@ public final class CalendarFragment extends BaseFragment {
                 ResourceIds.id.calendar_view_pager);
         Intrinsics.checkExpressionValueIsNotNull(view_pager, "calendar_view_pager");
         view_pager.setScrollEnabled(false);
-        ((ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager)).setScrollDurationFactor(9);
-        ViewPagerCustomDuration calendar_view_pager = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
-        calendar_view_pager.setPageTransformer(true, new PageTransformer());
-        ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) this.findCachedView(
-                ResourceIds.id.calendar_view_pager);
-        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager1, "calendar_view_pager");
+        view_pager.setScrollDurationFactor(9);
+        view_pager.setPageTransformer(true, new PageTransformer());
         Context context = this.requireContext();
-        calendar_view_pager1.setAdapter(new CalendarPagerAdapter(context));
-        ViewPagerCustomDuration calendar_view_pager2 = (ViewPagerCustomDuration) this.findCachedView(ResourceIds.id.calendar_view_pager);
-        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager2, "calendar_view_pager");
-        calendar_view_pager2.setOffscreenPageLimit(1);
+        view_pager.setAdapter(new CalendarPagerAdapter(context));
+        view_pager.setOffscreenPageLimit(1);
         final Calendar today = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(today, "Calendar.getInstance()");
         int todaymonth = today.get(Calendar.MONTH);
@@ -184,10 +176,7 @@ public final class CalendarFragment extends BaseFragment {
             currentpage = todaymonth + 2;
         }
 
-        ViewPagerCustomDuration calendar_view_pager3 = (ViewPagerCustomDuration) this.findCachedView(
-                ResourceIds.id.calendar_view_pager);
-        Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager3, "calendar_view_pager");
-        calendar_view_pager3.setCurrentItem(currentpage);
+        view_pager.setCurrentItem(currentpage);
         ((FloatingActionButton) this.findCachedView(ResourceIds.id.btn_previous)).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
                         ViewPagerCustomDuration calendar_view_pager =
@@ -196,10 +185,7 @@ public final class CalendarFragment extends BaseFragment {
                         Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager, "calendar_view_pager");
                         int pageIndex = calendar_view_pager.getCurrentItem();
                         if (pageIndex > 0) {
-                            ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
-                                    ResourceIds.id.calendar_view_pager);
-                            Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager1, "calendar_view_pager");
-                            calendar_view_pager1.setCurrentItem(pageIndex - 1);
+                            calendar_view_pager.setCurrentItem(pageIndex - 1);
                         } else {
                             CalendarFragment.this.showToast(String.format("%s\n%s",
                                     CalendarFragment.this.getString(R.string.message_no_more_page), CalendarFragment.this.getString(R.string.message_no_more_page_hindi)));
@@ -215,10 +201,7 @@ public final class CalendarFragment extends BaseFragment {
                         Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager, "calendar_view_pager");
                         int pageIndex = calendar_view_pager.getCurrentItem();
                         if (pageIndex < 13) {
-                            ViewPagerCustomDuration calendar_view_pager1 = (ViewPagerCustomDuration) CalendarFragment.this.findCachedView(
-                                    ResourceIds.id.calendar_view_pager);
-                            Intrinsics.checkExpressionValueIsNotNull(calendar_view_pager1, "calendar_view_pager");
-                            calendar_view_pager1.setCurrentItem(pageIndex + 1);
+                            calendar_view_pager.setCurrentItem(pageIndex + 1);
                         } else {
                             CalendarFragment.this.showToast(String.format("%s\n%s",
                                     CalendarFragment.this.getString(R.string.message_no_more_page), CalendarFragment.this.getString(R.string.message_no_more_page_hindi)));
@@ -252,7 +235,6 @@ public final class CalendarFragment extends BaseFragment {
     }
 
     static {
-        CalendarFragment.Companion companion =  new CalendarFragment.Companion(null);
-        Companion = companion;
+        Companion = new Companion(null);
     }
 }
